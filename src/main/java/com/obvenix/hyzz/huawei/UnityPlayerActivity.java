@@ -120,6 +120,7 @@ public class UnityPlayerActivity extends Activity {
                     Log.e(TAG, "这里是banner呀");
                     mActivity.runOnUiThread(new Runnable() {
                         public void run() {
+                            VivoSdk.getInstance().ShowBanner(UnityPlayerActivity.this);
                         }
                     });
                 }
@@ -131,6 +132,7 @@ public class UnityPlayerActivity extends Activity {
                 case Const.NATIVE_CMD_INIT: {
                     obj.put(Const.KEY_IS_NATIVE, 1);
                     obj.put(Const.KEY_IS_NATIVE, 1);
+                    mMainHandler.sendMessage(mMainHandler.obtainMessage(777, obj));
                     break;
                 }
                 case Const.NATIVE_CMD_VIBRATE: {
@@ -213,6 +215,7 @@ public class UnityPlayerActivity extends Activity {
                 }
                 case 4: {
                     Vibrator vibrator = (Vibrator) mActivity.getSystemService(mActivity.VIBRATOR_SERVICE);
+                    vibrator.vibrate(100);
                     break;
                 }
                 case 2:
