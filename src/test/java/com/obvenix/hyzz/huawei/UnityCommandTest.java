@@ -20,7 +20,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,17 +88,16 @@ public class UnityCommandTest {
     @Test
     public void autoInterstitialComesAfterFiveSeconds() throws Exception {
         send("{\"cmd\":14}");
+        assertFalse(toUnity.contains("{\"cmd\":9}"));
         Thread.sleep(5500);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(toUnity.contains("{\"cmd\":9}"));
     }
 
     @Test
-    public void initRepliesToUnityAsNative() throws Exception {
+    public void initRepliesToUnityAsNative() {
         send("{\"cmd\":1}");
-        JSONObject reply = new JSONObject(toUnity.get(0));
-        assertEquals(1, reply.getInt("cmd"));
-        assertEquals(1, reply.getInt("native"));
+        assertTrue(toUnity.contains("{\"cmd\":1,\"native\":1}"));
     }
 
     @Test
