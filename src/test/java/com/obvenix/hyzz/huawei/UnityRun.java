@@ -24,8 +24,9 @@ import org.robolectric.shadows.ShadowLog;
 public class UnityRun {
 
     private Activity start(Intent intent) throws Exception {
-        System.out.println("started: " + intent.getComponent().getClassName());
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        String name = intent.getComponent().getClassName();
+        System.out.println("started: " + name);
+        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
