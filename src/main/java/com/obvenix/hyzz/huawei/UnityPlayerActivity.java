@@ -169,9 +169,12 @@ public class UnityPlayerActivity extends Activity {
                 case Const.CMD_AUTO_INTERSTITIAL: {
 
                     Log.e(TAG, "这里是黑包状态展示插屏啊");
-                    // Each call creates its own Timer. The first show comes after 5000 ms, then
-                    // one every 15000 ms, on the timer thread, hence runOnUiThread.
-                    Timer timer = new Timer();
+                    // Each call replaces the previous Timer. The first show comes after 5000 ms,
+                    // then one every 15000 ms, on the timer thread, hence runOnUiThread.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    timer = new Timer();
                     timer.schedule(new TimerTask() {
                         public void run() {
                             System.out.println("-------延迟5000毫秒，每1000毫秒执行一次--------");
@@ -198,6 +201,11 @@ public class UnityPlayerActivity extends Activity {
      * Starting value for the interstitial/native alternation.
      */
     int num = 1000000000;
+
+    /**
+     * cmd 14's Timer; cancelled when replaced and in onDestroy.
+     */
+    Timer timer;
 
 
     /**
@@ -246,6 +254,9 @@ public class UnityPlayerActivity extends Activity {
     protected void onDestroy() {
         // The player is quit before the activity is torn down by super.
         mUnityPlayer.quit();
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 
