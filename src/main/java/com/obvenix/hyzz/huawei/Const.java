@@ -37,8 +37,7 @@ public class Const {
     public static final String GAME_TIME = "game_time";
 
     /**
-     * Same text as the literal key that receiveUnityMessage reads, so renaming only one of them
-     * breaks the lookup.
+     * Key of the command code in the JSON that Unity and the app exchange.
      */
     public static final String CMD = "cmd";
     /**

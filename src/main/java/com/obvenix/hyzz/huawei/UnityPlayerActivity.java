@@ -83,7 +83,7 @@ public class UnityPlayerActivity extends Activity {
         try {
             Log.e(TAG, "===================sendToNative " + array);
             obj = new JSONObject(array);
-            int cmd = obj.getInt("cmd");
+            int cmd = obj.getInt(Const.CMD);
             Log.e(TAG, "======================= " + cmd);
             switch (cmd) {
                 case Const.CMD_SHOW_VIEDO:
@@ -136,12 +136,12 @@ public class UnityPlayerActivity extends Activity {
                     break;
                 }
                 case Const.NATIVE_CMD_VIBRATE: {
-                    // Handled by case 4 in mMainHandler.
-                    mMainHandler.sendEmptyMessage(4);
+                    // Handled by the same case in mMainHandler.
+                    mMainHandler.sendEmptyMessage(Const.NATIVE_CMD_VIBRATE);
                     break;
                 }
                 case Const.NATIVE_CMD_SHOW_MORE: {
-                    mMainHandler.sendEmptyMessage(5);
+                    mMainHandler.sendEmptyMessage(Const.NATIVE_CMD_SHOW_MORE);
                     break;
                 }
                 case Const.NATIVE_CMD_INIT_AD: {
@@ -221,8 +221,8 @@ public class UnityPlayerActivity extends Activity {
                     listener.sendToUnity(msg.obj.toString());
                     break;
                 }
-                case 4: {
-                    Vibrator vibrator = (Vibrator) mActivity.getSystemService(mActivity.VIBRATOR_SERVICE);
+                case Const.NATIVE_CMD_VIBRATE: {
+                    Vibrator vibrator = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
                     vibrator.vibrate(100);
                     break;
                 }
@@ -230,7 +230,7 @@ public class UnityPlayerActivity extends Activity {
                     System.exit(0);
                     mActivity.finish();
                     break;
-                case 5: {
+                case Const.NATIVE_CMD_SHOW_MORE: {
 
                     break;
                 }
