@@ -78,11 +78,11 @@ public class UnityPlayerActivity extends Activity {
      * missing cmd is swallowed by the catch, and an unknown cmd matches no case, so neither does
      * anything.
      */
-    public void receiveUnityMessage(String array) {
+    public void receiveUnityMessage(String json) {
         JSONObject obj = null;
         try {
-            Log.e(TAG, "===================sendToNative " + array);
-            obj = new JSONObject(array);
+            Log.e(TAG, "===================sendToNative " + json);
+            obj = new JSONObject(json);
             int cmd = obj.getInt(Const.CMD);
             Log.e(TAG, "======================= " + cmd);
             switch (cmd) {
@@ -131,7 +131,6 @@ public class UnityPlayerActivity extends Activity {
                 }
                 case Const.NATIVE_CMD_INIT: {
                     obj.put(Const.KEY_IS_NATIVE, 1);
-                    obj.put(Const.KEY_IS_NATIVE, 1);
                     mMainHandler.sendMessage(mMainHandler.obtainMessage(777, obj));
                     break;
                 }
@@ -146,10 +145,9 @@ public class UnityPlayerActivity extends Activity {
                 }
                 case Const.NATIVE_CMD_INIT_AD: {
                     Log.e(TAG, "=======================Constants.NATIVE_CMD_INIT_AD: ");
-                    final Message msg = new Message();
+                    Message msg = new Message();
                     msg.what = 999;
-                    HashMap<String, String> map = new HashMap<String, String>();
-                    msg.obj = map;
+                    msg.obj = new HashMap<String, String>();
                     mMainHandler.sendMessage(msg);
                     // 延迟3秒展示banner广告
 
