@@ -2,7 +2,6 @@ package com.obvenix.hyzz.huawei;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Message;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -130,10 +129,7 @@ public class VivoSdk {
 
     private void sendToUnity(int cmd) {
         try {
-            Message msg = new Message();
-            msg.what = 777;
-            msg.obj = new JSONObject().put(Const.CMD, cmd);
-            UnityPlayerActivity.mMainHandler.sendMessage(msg);
+            UnityPlayerActivity.mMainHandler.sendMessage(UnityPlayerActivity.mMainHandler.obtainMessage(777, new JSONObject().put(Const.CMD, cmd)));
         } catch (JSONException e) {
             Log.e(TAG, "sendToUnity: " + e);
         }
